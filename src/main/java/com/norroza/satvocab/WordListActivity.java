@@ -1,0 +1,19 @@
+package com.norroza.satvocab;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.WordListFragment;
+
+/**
+ * Each call to createFragment returns a new WordListFragment.
+ */
+public class WordListActivity extends FragmentActivityBuilder {
+
+    @Override
+    public Fragment createFragment() {
+
+        WordListFragment wordListFragment = new WordListFragment();
+        return wordListFragment;
+
+    }
+}
