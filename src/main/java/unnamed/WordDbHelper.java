@@ -363,12 +363,11 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				String ob= cursor.getString(4).toLowerCase();
 				String oc= cursor.getString(5).toLowerCase();
 				String od= cursor.getString(6).toLowerCase();
+				String an= cursor.getString(2).toLowerCase();
                 QuizItem item = new QuizItem();
 				item.setId(cursor.getInt(0));
                 item.setQuestion(qu.substring(0, 1).toUpperCase() + qu.substring(1));
-				// The answer is kept exactly as stored, with no lowercasing or capitalising,
-				// unlike the other page getters.
-				item.setAnswer(cursor.getString(2));
+				item.setAnswer(an.substring(0, 1).toUpperCase() + an.substring(1));
                 item.setOptionA(oa.substring(0, 1).toUpperCase() + oa.substring(1));
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
@@ -647,8 +646,8 @@ public class WordDbHelper extends SQLiteOpenHelper {
 
             word.setName(cursor.getString(1));
 			word.setMeaning(cursor.getString(2));
-			word.setUsage(cursor.getString(4));
-			word.setSynonym(cursor.getString(3));
+			word.setUsage(cursor.getString(3));
+			word.setSynonym(cursor.getString(4));
 			word.setMaster(Integer.parseInt(cursor.getString(5)));	
 			word.setFavorite(Integer.parseInt(cursor.getString(6)));	
 
