@@ -3,39 +3,12 @@ package unnamed;
 /**
  * One word or root with everything its page shows, and its mastered and favorite flags (0 or 1).
  */
-public class WordDetail {
+public class WordDetail extends WordEntry {
 
-    public int id;
-    public String name;
-    public String meaning;
     public String usage;
     public String synonym;
     public int master;
     public int favorite;
-
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getMeaning() {
-        return meaning;
-    }
-
-    public void setMeaning(String meaning) {
-        this.meaning = meaning;
-    }
 
     public String getUsage() {
         return usage;
