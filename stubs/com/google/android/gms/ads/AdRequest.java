@@ -1,31 +1,19 @@
 /*
- * Stand-in for the ad service's AdRequest and its Builder: the ad service is not rebuilt here.
- * It keeps the test device ids that the app adds.
+ * Stand-in for the ad service's AdRequest and its Builder: the ad service is not rebuilt here,
+ * so a request carries nothing; test devices are taken and not used.
  */
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AdRequest {
-
-    public final List<String> testDevices;
-
-    AdRequest(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
 
     public static class Builder {
 
-        private final List<String> testDevices = new ArrayList<>();
-
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(testDevices);
+            return new AdRequest();
         }
     }
 }
