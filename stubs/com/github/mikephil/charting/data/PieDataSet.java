@@ -1,6 +1,6 @@
 /*
  * Stand-in for the chart library's PieDataSet (the library is not served here): the entries of
- * a pie, its label and one colour a slice.
+ * a pie and one colour a slice. The label is not drawn.
  */
 package com.github.mikephil.charting.data;
 
@@ -11,12 +11,10 @@ import java.util.List;
 public class PieDataSet {
 
     public final List<Entry> entries;
-    public final String label;
     public int[] colors = new int[0];
 
     public PieDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     /** Takes colour resource ids and resolves them through the context. */
