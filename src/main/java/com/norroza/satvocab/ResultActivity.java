@@ -93,25 +93,26 @@ public class ResultActivity extends Activity {
         pieChart.setHoleColorTransparent(true);
         pieChart.setHoleRadius(55);
 
-        // The verdict uses the raw score, not the percentage, on every level. Scores 0–7 give "Try
-        // Again!", 8–14 "Good!", 15–16 "Well Done!" and 17 or more "Excellent!".
-        if(x<=7)
+        // The verdict uses the percentage, so level 0 is judged out of its question count too. Out
+        // of 20, scores 0–7 give "Try Again!", 8–14 "Good!", 15–16 "Well Done!" and 17 or more
+        // "Excellent!".
+        if(xyz<=35)
         {
             String data2 = "Try Again!";
             comment.setText(data2);
 
         }
-        else if(x>7&&x<15)
+        else if(xyz>35&&xyz<75)
         {
             String data2 = "Good!";
             comment.setText(data2);
         }
-        else if(x>=15&&x<17)
+        else if(xyz>=75&&xyz<85)
         {
             String data2 = "Well Done!";
             comment.setText(data2);
         }
-        else if(x>=17)
+        else if(xyz>=85)
         {
             String data2 = "Excellent!";
             comment.setText(data2);

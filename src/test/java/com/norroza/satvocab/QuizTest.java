@@ -117,11 +117,13 @@ public class QuizTest {
         assertEquals(1, bookmarked.questions.size());
         assertEquals(first.getQuestion(), bookmarked.questions.get(0).getQuestion());
         assertTrue(bookmarked.bookmarkBox.isChecked());
-        Intent result = answer(bookmarked, 0);
+        Intent result = answer(bookmarked, 1);
         assertEquals(1, result.getIntExtra("count", -1));
 
+        // The verdict follows the percentage: the one bookmarked question right is 100%.
         ResultActivity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
-        assertEquals("0%", shown.pieChart.centerText);
-        assertEquals("You Scored 0/1", text(shown, R.id.textResult1));
+        assertEquals("100%", shown.pieChart.centerText);
+        assertEquals("You Scored 1/1", text(shown, R.id.textResult1));
+        assertEquals("Excellent!", text(shown, R.id.comment));
     }
 }
