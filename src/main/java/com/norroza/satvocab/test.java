@@ -38,7 +38,7 @@ public class test extends AppCompatActivity {
     public Boolean adsEnabled;
     public ActionBarDrawerToggle drawerToggle;
     public DonutProgress donutProgress1, donutProgress2, donutProgress3, donutProgress4, donutProgress5;
-    public CardView allCard, favoritesCard, notMasteredCard, flashCard, masteredCard, promoCard;
+    public CardView vocabularyCard, synonymsCard, antonymsCard, idiomsCard, oneWordCard, promoCard;
     public ArrayAdapter<String> navAdapter;
 
     public final void populateNavList() {
@@ -184,16 +184,16 @@ public class test extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
 
-        allCard = (CardView) findViewById(R.id.cardviewAll);
-        favoritesCard = (CardView) findViewById(R.id.cardviewFavorites);
-        notMasteredCard = (CardView) findViewById(R.id.cardviewNotMastered);
-        masteredCard = (CardView) findViewById(R.id.cardviewMastered);
-        flashCard = (CardView) findViewById(R.id.cardviewFlash);
+        vocabularyCard = (CardView) findViewById(R.id.cardviewAll);
+        synonymsCard = (CardView) findViewById(R.id.cardviewFavorites);
+        antonymsCard = (CardView) findViewById(R.id.cardviewNotMastered);
+        oneWordCard = (CardView) findViewById(R.id.cardviewMastered);
+        idiomsCard = (CardView) findViewById(R.id.cardviewFlash);
         promoCard = (CardView) findViewById(R.id.cardviewpromo);
 
 
-        // Each card opens LevelsActivity with "testc" set from 1 to 5. The flashcard card uses 5.
-        allCard.setOnClickListener(new CardView.OnClickListener() {
+        // Each card opens LevelsActivity with "testc" set from 1 to 5, its test category.
+        vocabularyCard.setOnClickListener(new CardView.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent testIntent = new Intent(test.this, LevelsActivity.class);
@@ -201,7 +201,7 @@ public class test extends AppCompatActivity {
                 test.this.startActivity(testIntent);
             }
         });
-        favoritesCard.setOnClickListener(new CardView.OnClickListener() {
+        synonymsCard.setOnClickListener(new CardView.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent testIntent = new Intent(test.this, LevelsActivity.class);
@@ -210,7 +210,7 @@ public class test extends AppCompatActivity {
             }
         });
 
-        notMasteredCard.setOnClickListener(new CardView.OnClickListener() {
+        antonymsCard.setOnClickListener(new CardView.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent testIntent = new Intent(test.this, LevelsActivity.class);
@@ -219,7 +219,7 @@ public class test extends AppCompatActivity {
             }
         });
 
-        masteredCard.setOnClickListener(new CardView.OnClickListener() {
+        oneWordCard.setOnClickListener(new CardView.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent testIntent = new Intent(test.this, LevelsActivity.class);
@@ -228,7 +228,7 @@ public class test extends AppCompatActivity {
             }
         });
 
-        flashCard.setOnClickListener(new CardView.OnClickListener() {
+        idiomsCard.setOnClickListener(new CardView.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 Intent testIntent = new Intent(test.this, LevelsActivity.class);
@@ -300,11 +300,11 @@ public class test extends AppCompatActivity {
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Integer list_or_fav = (Integer) savedInstanceState
+        Integer listMode = (Integer) savedInstanceState
                 .getSerializable("allorfav");
         // A null saved mode leaves DataHolder unchanged.
-        if (list_or_fav != null) {
-            DataHolder.setListMode(list_or_fav);
+        if (listMode != null) {
+            DataHolder.setListMode(listMode);
         }
     }
 
@@ -325,9 +325,9 @@ public class test extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        Integer list_or_fav = DataHolder.getListMode();
+        Integer listMode = DataHolder.getListMode();
         // Saves DataHolder's list mode so that onRestoreInstanceState can put it back after
         // recreation.
-        savedInstanceState.putSerializable("allorfav", list_or_fav);
+        savedInstanceState.putSerializable("allorfav", listMode);
     }
 }

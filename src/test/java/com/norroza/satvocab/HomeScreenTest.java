@@ -89,7 +89,7 @@ public class HomeScreenTest {
     @Test
     public void cardsOpenTheirCategoryAndThePromo() {
         test home = Robolectric.buildActivity(test.class).setup().get();
-        home.flashCard.performClick();
+        home.idiomsCard.performClick();
         Intent levels = shadowOf(home).getNextStartedActivity();
         assertEquals(LevelsActivity.class.getName(), levels.getComponent().getClassName());
         assertEquals(5, levels.getIntExtra("testc", 0));

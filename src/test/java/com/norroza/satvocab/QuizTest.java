@@ -30,7 +30,7 @@ public class QuizTest {
 
     static ActivityController<LevelsActivity> openLevels(int card) {
         test home = Robolectric.buildActivity(test.class).setup().get();
-        (card == 5 ? home.flashCard : card == 2 ? home.favoritesCard : home.allCard).performClick();
+        (card == 5 ? home.idiomsCard : card == 2 ? home.synonymsCard : home.vocabularyCard).performClick();
         return Robolectric.buildActivity(LevelsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     }
 
