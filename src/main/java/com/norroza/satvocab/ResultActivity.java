@@ -29,10 +29,10 @@ public class ResultActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        TextView result = (TextView) findViewById(R.id.textResult);
-        TextView result1 = (TextView) findViewById(R.id.textResult1);
+        TextView timeText = (TextView) findViewById(R.id.textResult);
+        TextView scoreText = (TextView) findViewById(R.id.textResult1);
         TextView comment = (TextView) findViewById(R.id.comment);
-        TextView resulttestno = (TextView) findViewById(R.id.textResulttestno);
+        TextView testNumberText = (TextView) findViewById(R.id.textResulttestno);
         pieChart = (PieChart) findViewById(R.id.chart);
         backButton = (Button) findViewById(R.id.result_back);
         rateButton = (Button) findViewById(R.id.rateapp);
@@ -40,43 +40,33 @@ public class ResultActivity extends Activity {
         // This screen must be started with extras, because getExtras() returns null when there are
         // none and the reads below need it.
         final Bundle extras = getIntent().getExtras();
-        int x = extras.getInt("score");
-        int y = extras.getInt("count");
-        float xx = x;
-        int levelno = extras.getInt("level");
-        // yy becomes 20 minus the score, which is the incorrect count for a 20-question test. For
-        // example, a score of 14 gives 6.
-        float yy = 20;
-        yy = yy-xx;
+        int score = extras.getInt("score");
+        int count = extras.getInt("count");
+        int level = extras.getInt("level");
         String time = extras.getString("time");
         ArrayList<Entry> entries = new ArrayList<>();
-        entries.add(new Entry(x, 1));
-        // Level 0 is scored out of the question count, other tests out of 20
-        if(levelno==0)
-            entries.add(new Entry(y-xx,2));
+        entries.add(new Entry(score, 1));
+        // Level 0 is scored out of the question count, other tests out of 20, so the incorrect
+        // slice is what the score leaves of that. For example, 14 of 20 gives 6.
+        if(level==0)
+            entries.add(new Entry(count-score,2));
         else
-            entries.add(new Entry(yy,2));
+            entries.add(new Entry(20-score,2));
 
         PieDataSet dataset = new PieDataSet(entries,"Test Results");
 
         // These are color resource ids resolved through the context, in entry order: green for
         // correct and red for incorrect.
-        int col[] = new int[2];
-        col[0] = R.color.green;
-        col[1] = R.color.red;
-        dataset.setColors(col,getApplicationContext());
-        String s = null;
+        int[] colors = { R.color.green, R.color.red };
+        dataset.setColors(colors,getApplicationContext());
         // Multiplying before dividing keeps the integer percentage accurate. For example, 13 of 20
         // gives 1300/20 = 65, and 7 of 9 gives 700/9 = 77, truncated. For level 0, count must be
         // non-zero.
-        int xyz = x;
-        xyz = xyz*100;
-        if(levelno==0)
-            xyz = xyz/y;
+        int percent = score*100;
+        if(level==0)
+            percent = percent/count;
         else
-            xyz = xyz/20;
-        s = String.valueOf(xyz);
-        s+="%";
+            percent = percent/20;
 
         ArrayList<String> labels = new ArrayList<String>();
         labels.add("Correct");
@@ -87,7 +77,7 @@ public class ResultActivity extends Activity {
         pieChart.setData(data);
         pieChart.setDescription("");
         pieChart.highlightValues(null);
-        pieChart.setCenterText(s);
+        pieChart.setCenterText(percent+"%");
         pieChart.setCenterTextSizePixels(50);
         pieChart.invalidate();
         pieChart.setHoleColorTransparent(true);
@@ -96,39 +86,30 @@ public class ResultActivity extends Activity {
         // The verdict uses the percentage, so level 0 is judged out of its question count too. Out
         // of 20, scores 0–7 give "Try Again!", 8–14 "Good!", 15–16 "Well Done!" and 17 or more
         // "Excellent!".
-        if(xyz<=35)
+        if(percent<=35)
         {
-            String data2 = "Try Again!";
-            comment.setText(data2);
+            comment.setText("Try Again!");
 
         }
-        else if(xyz>35&&xyz<75)
+        else if(percent>35&&percent<75)
         {
-            String data2 = "Good!";
-            comment.setText(data2);
+            comment.setText("Good!");
         }
-        else if(xyz>=75&&xyz<85)
+        else if(percent>=75&&percent<85)
         {
-            String data2 = "Well Done!";
-            comment.setText(data2);
+            comment.setText("Well Done!");
         }
-        else if(xyz>=85)
+        else if(percent>=85)
         {
-            String data2 = "Excellent!";
-            comment.setText(data2);
+            comment.setText("Excellent!");
         }
 
-        String timedata = "You Completed Quiz in "+time;
-        result.setText(timedata);
-        String timedata1;
-        if(levelno==0)
-            timedata1 = "You Scored "+x+"/"+y;
+        timeText.setText("You Completed Quiz in "+time);
+        if(level==0)
+            scoreText.setText("You Scored "+score+"/"+count);
         else
-            timedata1 = "You Scored "+x+"/20";
-        result1.setText(timedata1);
-        // timedata1 is reused here for the test-number line.
-        timedata1 = "in Test "+levelno;
-        resulttestno.setText(timedata1);
+            scoreText.setText("You Scored "+score+"/20");
+        testNumberText.setText("in Test "+level);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -139,8 +120,8 @@ public class ResultActivity extends Activity {
         promoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Uri uri1 = Uri.parse("market://details?id=com.example.uscapital");
-                Intent promoIntent = new Intent(Intent.ACTION_VIEW, uri1);
+                Uri uri = Uri.parse("market://details?id=com.example.uscapital");
+                Intent promoIntent = new Intent(Intent.ACTION_VIEW, uri);
                 ResultActivity.this.startActivity(promoIntent);
             }
         });
