@@ -84,13 +84,13 @@ public class WordDbHelper extends SQLiteOpenHelper {
 		Integer count = (int)DatabaseUtils.queryNumEntries(mdatabase, tname);
 		// Row _id 1 is the 'Bookmarked' entry, so it is left out of both counts.
 		count--;
-		Integer total = (int)DatabaseUtils.queryNumEntries(mdatabase, tname,"_id>1 and lscore!=0");
+		Integer scored = (int)DatabaseUtils.queryNumEntries(mdatabase, tname,"_id>1 and lscore!=0");
 		mdatabase.close();
         
         // This needs at least two rows. With one row, count is 0 and the integer division throws
         // ArithmeticException. Example: 11 rows with 4 scored levels past _id 1 gives 4 * 100 / 10
         // = 40. The result truncates, so 1 of 3 gives 33.
-        return (total * 100)/count;
+        return (scored * 100)/count;
     }
 
 	
@@ -191,31 +191,31 @@ public class WordDbHelper extends SQLiteOpenHelper {
     }
 	
 	/*mcqs*/
-	public void setLevelScoreFor(int oz,int id,String level) {
+	public void setBookmark(int oz,int id,String table) {
         
-		// level is a quiz table name (quest, qsyn, qant, qone or qidi) and goes into the update as
+		// table is a quiz table name (quest, qsyn, qant, qone or qidi) and goes into the update as
 		// is. Only those tables have the id and oz columns.
 		database = getReadableDatabase();
         String where= "id="+id;
         ContentValues values = new ContentValues();
         values.put("oz",oz);
-		database.update(level,values,where,null);
+		database.update(table,values,where,null);
 		database.close();
     }
 
-	// start == 0 returns one page of 20 questions; any other value returns only rows with oz=1
-	public List<QuizItem> getQuestPage(int page,int start){
+	// bookmarked == 0 returns one page of 20 questions; any other value returns only rows with oz=1
+	public List<QuizItem> getQuestPage(int end,int bookmarked){
         List<QuizItem> itemList = new ArrayList<QuizItem>();
 
-		// page is the end of the wanted window, not a page number: page 20 gives OFFSET 0 (rows 1
-		// to 20) and page 40 gives OFFSET 20. Below 20 the offset is negative, which SQLite treats
+		// end is the last row of the wanted window: end 20 gives OFFSET 0 (rows 1 to 20) and end
+		// 40 gives OFFSET 20. Below 20 the offset is negative, which SQLite treats
 		// as zero. SUBSTR(qu,4) sorts on the question text from its fourth character on, so the
 		// first three characters do not affect the order.
-		String selectQuery = "SELECT  * FROM quest ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(page-20);
+		String selectQuery = "SELECT  * FROM quest ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(end-20);
 
 		
-		if(start!=0){
-			// The bookmark list has no LIMIT, so every bookmarked row is returned at once and page
+		if(bookmarked!=0){
+			// The bookmark list has no LIMIT, so every bookmarked row is returned at once and end
 			// is ignored.
 			selectQuery = "SELECT  * FROM quest WHERE oz=1 ORDER BY SUBSTR(qu,4)";
 		}
@@ -243,9 +243,9 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
 				item.setOptionD(od.substring(0, 1).toUpperCase() + od.substring(1));
-				// Column 7 is oz, the bookmark flag written by setLevelScoreFor and filtered on
+				// Column 7 is oz, the bookmark flag written by setBookmark and filtered on
 				// with oz=1.
-				item.setBookmark(Integer.valueOf(cursor.getInt(7)));
+				item.setBookmark(cursor.getInt(7));
 				itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -258,13 +258,13 @@ public class WordDbHelper extends SQLiteOpenHelper {
 
     }
 
-	public List<QuizItem> getAntPage(int page,int start){
+	public List<QuizItem> getAntPage(int end,int bookmarked){
         List<QuizItem> itemList = new ArrayList<QuizItem>();
 
-		String selectQuery = "SELECT  * FROM qant ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(page-20);
+		String selectQuery = "SELECT  * FROM qant ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(end-20);
 
 		
-		if(start!=0){
+		if(bookmarked!=0){
 			selectQuery = "SELECT  * FROM qant WHERE oz=1 ORDER BY SUBSTR(qu,4)";
 		}
 		database = getReadableDatabase();
@@ -286,7 +286,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
 				item.setOptionD(od.substring(0, 1).toUpperCase() + od.substring(1));
-				item.setBookmark(Integer.valueOf(cursor.getInt(7)));
+				item.setBookmark(cursor.getInt(7));
 				itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -300,15 +300,15 @@ public class WordDbHelper extends SQLiteOpenHelper {
     }
 
 	
-	public List<QuizItem> getQonePage(int page,int start){
+	public List<QuizItem> getQonePage(int end,int bookmarked){
         List<QuizItem> itemList = new ArrayList<QuizItem>();
 
 		// qone is sorted on the answer column rather than the question, again from its fourth
 		// character.
-		String selectQuery = "SELECT  * FROM qone ORDER BY SUBSTR(an,4) LIMIT 20 OFFSET "+(page-20);
+		String selectQuery = "SELECT  * FROM qone ORDER BY SUBSTR(an,4) LIMIT 20 OFFSET "+(end-20);
 
 		
-		if(start!=0){
+		if(bookmarked!=0){
 			selectQuery = "SELECT  * FROM qone WHERE oz=1 ORDER BY SUBSTR(an,4)";
 		}
 		database = getReadableDatabase();
@@ -330,7 +330,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
 				item.setOptionD(od.substring(0, 1).toUpperCase() + od.substring(1));
-				item.setBookmark(Integer.valueOf(cursor.getInt(7)));
+				item.setBookmark(cursor.getInt(7));
 				itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -344,13 +344,13 @@ public class WordDbHelper extends SQLiteOpenHelper {
     }
 
 	
-	public List<QuizItem> getIdiomPage(int page,int start){
+	public List<QuizItem> getIdiomPage(int end,int bookmarked){
         List<QuizItem> itemList = new ArrayList<QuizItem>();
 
-		String selectQuery = "SELECT  * FROM qidi ORDER BY SUBSTR(an,4) LIMIT 20 OFFSET "+(page-20);
+		String selectQuery = "SELECT  * FROM qidi ORDER BY SUBSTR(an,4) LIMIT 20 OFFSET "+(end-20);
 
 		
-		if(start!=0){
+		if(bookmarked!=0){
 			selectQuery = "SELECT  * FROM qidi WHERE oz=1 ORDER BY SUBSTR(an,4)";
 		}
 		database = getReadableDatabase();
@@ -372,7 +372,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
 				item.setOptionD(od.substring(0, 1).toUpperCase() + od.substring(1));
-				item.setBookmark(Integer.valueOf(cursor.getInt(7)));
+				item.setBookmark(cursor.getInt(7));
 				itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -386,13 +386,13 @@ public class WordDbHelper extends SQLiteOpenHelper {
     }
 
 	
-	public List<QuizItem> getSynPage(int page,int start){
+	public List<QuizItem> getSynPage(int end,int bookmarked){
         List<QuizItem> itemList = new ArrayList<QuizItem>();
 
-		String selectQuery = "SELECT  * FROM qsyn ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(page-20);
+		String selectQuery = "SELECT  * FROM qsyn ORDER BY SUBSTR(qu,4) LIMIT 20 OFFSET "+(end-20);
 
 		
-		if(start!=0){
+		if(bookmarked!=0){
 			selectQuery = "SELECT  * FROM qsyn WHERE oz=1 ORDER BY SUBSTR(qu,4)";
 		}
 		database = getReadableDatabase();
@@ -414,7 +414,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 				item.setOptionB(ob.substring(0, 1).toUpperCase() + ob.substring(1));
 				item.setOptionC(oc.substring(0, 1).toUpperCase() + oc.substring(1));
 				item.setOptionD(od.substring(0, 1).toUpperCase() + od.substring(1));
-				item.setBookmark(Integer.valueOf(cursor.getInt(7)));
+				item.setBookmark(cursor.getInt(7));
 				itemList.add(item);
             } while (cursor.moveToNext());
         }
@@ -636,7 +636,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 		WordDetail word = new WordDetail();
 		database = getReadableDatabase();
 
-		String whereClause = "id"+"="+rootid;
+		String whereClause = "id="+rootid;
 		
 		Cursor cursor = database.query(true, "roots",null, whereClause, null,null,null,null,null);
 

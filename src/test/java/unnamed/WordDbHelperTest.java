@@ -140,14 +140,14 @@ public class WordDbHelperTest {
     public void bookmarksAreTheQuestionsMarkedWithOz() {
         assertTrue(db.getSynPage(20, 1).isEmpty());
         QuizItem item = db.getSynPage(40, 0).get(3);
-        db.setLevelScoreFor(1, item.getId(), "qsyn");
+        db.setBookmark(1, item.getId(), "qsyn");
         List<QuizItem> bookmarked = db.getSynPage(20, 1);
         assertEquals(1, bookmarked.size());
         assertEquals(item.getId(), bookmarked.get(0).getId());
         assertEquals(Integer.valueOf(1), bookmarked.get(0).getBookmark());
         assertTrue(db.getQuestPage(20, 1).isEmpty());
 
-        db.setLevelScoreFor(0, item.getId(), "qsyn");
+        db.setBookmark(0, item.getId(), "qsyn");
         assertTrue(db.getSynPage(20, 1).isEmpty());
     }
 

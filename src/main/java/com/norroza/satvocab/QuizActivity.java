@@ -42,19 +42,19 @@ public class QuizActivity extends Activity {
         category = getIntent().getIntExtra("testc", 1);
         level = getIntent().getIntExtra("level", 0);
         // Level n is the window ending at question n*20; level 0 asks for the bookmarked rows.
-        int page = level * 20;
-        int start = level == 0 ? 1 : 0;
+        int end = level * 20;
+        int bookmarked = level == 0 ? 1 : 0;
         WordDbHelper wordSatDatabase = WordDbHelper.getInstance(this);
         if (category == 2) {
-            questions = wordSatDatabase.getSynPage(page, start);
+            questions = wordSatDatabase.getSynPage(end, bookmarked);
         } else if (category == 3) {
-            questions = wordSatDatabase.getAntPage(page, start);
+            questions = wordSatDatabase.getAntPage(end, bookmarked);
         } else if (category == 4) {
-            questions = wordSatDatabase.getQonePage(page, start);
+            questions = wordSatDatabase.getQonePage(end, bookmarked);
         } else if (category == 5) {
-            questions = wordSatDatabase.getIdiomPage(page, start);
+            questions = wordSatDatabase.getIdiomPage(end, bookmarked);
         } else {
-            questions = wordSatDatabase.getQuestPage(page, start);
+            questions = wordSatDatabase.getQuestPage(end, bookmarked);
         }
         answers = new ArrayList<QuizItem>();
 
@@ -83,7 +83,7 @@ public class QuizActivity extends Activity {
             public void onClick(View v) {
                 QuizItem item = questions.get(current);
                 item.setBookmark(bookmarkBox.isChecked() ? 1 : 0);
-                WordDbHelper.getInstance(QuizActivity.this).setLevelScoreFor(item.getBookmark(), item.getId(),
+                WordDbHelper.getInstance(QuizActivity.this).setBookmark(item.getBookmark(), item.getId(),
                         TABLES[category - 1]);
             }
         });
