@@ -37,16 +37,16 @@ public class WordViewPager extends FragmentActivity implements TextToSpeech.OnIn
      * Call this only after a successful init, because onInit sets tts to null on ERROR.
      * QUEUE_FLUSH drops any speech still queued.
      */
-    public void speak(String lefttospeak) {
+    public void speak(String text) {
         // The four-argument speak exists only from API 21. Older devices use the three-argument
         // form at a faster rate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tts.setSpeechRate(0.60f);
-            tts.speak(lefttospeak, TextToSpeech.QUEUE_FLUSH, null, "utteranceid");
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceid");
         }
         else {
             tts.setSpeechRate(0.80f);
-            tts.speak(lefttospeak, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -120,10 +120,10 @@ public class WordViewPager extends FragmentActivity implements TextToSpeech.OnIn
 
         // Opens on the page whose id equals this extra. If the extra is missing or not found, the
         // pager stays on page 0.
-        Integer contactId = (Integer) getIntent().getSerializableExtra("com.example.satvocab.contact_id");
+        Integer wordId = (Integer) getIntent().getSerializableExtra("com.example.satvocab.contact_id");
 
         for (int i = 0; i < pageIds.size(); i++) {
-            if (pageIds.get(i).equals(contactId)) {
+            if (pageIds.get(i).equals(wordId)) {
                 viewPager.setCurrentItem(i);
                 break;
             }
