@@ -473,7 +473,7 @@ public class WordDbHelper extends SQLiteOpenHelper {
 		return getWordIds(null);
 	}
 
-	public List<WordEntry> getShuffledWords(Context context) {
+	public List<WordEntry> getAllWords(Context context) {
 		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 		// The shuffle preference defaults to false. When it is set, each call gives a new random
 		// order.

@@ -38,7 +38,7 @@ public class WordListFragment extends ListFragment {
         } else if (listMode != null && listMode == 9) {
             words = wordSatDatabase.getRootWords();
         } else {
-            words = wordSatDatabase.getShuffledWords(getActivity());
+            words = wordSatDatabase.getAllWords(getActivity());
         }
 
         ArrayList<Integer> ids = new ArrayList<Integer>();

@@ -45,7 +45,7 @@ public class WordDbHelperTest {
 
     @Test
     public void wordListsFollowTheFavoriteAndMasteredFlags() {
-        List<WordEntry> all = db.getShuffledWords(context);
+        List<WordEntry> all = db.getAllWords(context);
         assertEquals(20, all.size());
         assertEquals(db.getWordIds(), ids(all));
         assertTrue(db.getFavoriteWords(context).isEmpty());
@@ -73,11 +73,11 @@ public class WordDbHelperTest {
 
     @Test
     public void shuffleSettingReordersTheWordLists() {
-        List<Integer> inOrder = ids(db.getShuffledWords(context));
+        List<Integer> inOrder = ids(db.getAllWords(context));
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("shuffle", true).commit();
         boolean reordered = false;
         for (int i = 0; i < 5 && !reordered; i++) {
-            List<Integer> shuffled = ids(db.getShuffledWords(context));
+            List<Integer> shuffled = ids(db.getAllWords(context));
             assertEquals(new HashSet<Integer>(inOrder), new HashSet<Integer>(shuffled));
             reordered = !shuffled.equals(inOrder);
         }

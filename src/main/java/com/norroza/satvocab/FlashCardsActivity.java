@@ -31,7 +31,7 @@ public class FlashCardsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flashcards);
 
-        words = WordDbHelper.getInstance(this).getShuffledWords(this);
+        words = WordDbHelper.getInstance(this).getAllWords(this);
         card = (CardView) findViewById(R.id.flashcard);
         cardText = (TextView) findViewById(R.id.flashcard_text);
         nextButton = (Button) findViewById(R.id.flashcard_next);

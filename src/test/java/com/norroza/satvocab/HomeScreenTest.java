@@ -120,7 +120,7 @@ public class HomeScreenTest {
     @Test
     public void flashcardShowsTheWordThenItsMeaningThenTheNextWord() {
         List<WordEntry> words = WordDbHelper.getInstance(RuntimeEnvironment.getApplication())
-                .getShuffledWords(RuntimeEnvironment.getApplication());
+                .getAllWords(RuntimeEnvironment.getApplication());
         FlashCardsActivity cards = Robolectric.buildActivity(FlashCardsActivity.class).setup().get();
         assertEquals(words.get(0).getName(), cards.cardText.getText().toString());
         cards.card.performClick();
